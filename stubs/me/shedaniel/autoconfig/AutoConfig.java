@@ -1,0 +1,19 @@
+// Replacement: AutoConfig
+package me.shedaniel.autoconfig;
+
+import java.util.*;
+import java.util.function.BiFunction;
+
+import me.shedaniel.autoconfig.annotation.Config;
+import me.shedaniel.autoconfig.serializer.GsonConfigSerializer;
+
+public class AutoConfig {
+    private static final Map<Class<?>, ConfigHolder<?>> HOLDERS = new HashMap<>();
+
+    public static <T extends ConfigData> void register(Class<T> configClass, BiFunction<Config, Class<T>, GsonConfigSerializer<T>> serializer) throws Exception {
+        T config = serializer.apply(configClass.getAnnotation(Config.class), configClass).deserialize();
+        HOLDERS.put(configClass, () -> config);
+    }
+
+    public static <T extends ConfigData> ConfigHolder<T> getConfigHolder(Class<T> configClass) { return (ConfigHolder<T>) HOLDERS.get(configClass); }
+}

@@ -1,0 +1,4 @@
+// Replacement: ConfigData marker
+package me.shedaniel.autoconfig;
+
+public interface ConfigData {}

@@ -1,0 +1,6 @@
+// Replacement: ConfigHolder
+package me.shedaniel.autoconfig;
+
+public interface ConfigHolder<T> {
+    T getConfig();
+}

@@ -1,0 +1,4 @@
+// Stand-in: Block
+package net.minecraft;
+
+public class class_2248 {}

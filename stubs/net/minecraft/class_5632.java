@@ -1,0 +1,4 @@
+// Stand-in: TooltipData
+package net.minecraft;
+
+public interface class_5632 {}
