@@ -46,7 +46,7 @@ public class ShulkerTooltipComponent implements class_5684 {
         if (key.method_1442() == class_3675.class_307.field_1668) {
             expand = class_3675.method_15987(window, key.method_1444());
         } else if (key.method_1442() == class_3675.class_307.field_1672) {
-            expand = org.lwjgl.glfw.GLFW.glfwGetMouseButton(window, key.method_1444()) == GLFW.GLFW_PRESS;
+            expand = GLFW.glfwGetMouseButton(window, key.method_1444()) == GLFW.GLFW_PRESS;
         }
 
         if (expand) return false; // Expanded because key is pressed
