@@ -96,12 +96,12 @@ public class ShulkerTooltipComponent implements class_5684 {
         int slotY = y + 3;
 
         if (isCompactMode()) {
-            int redWidth = 24;
-            int redHeight = 24;
+            int boxWidth = 24;
+            int boxHeight = 24;
             
             // Draw outer background and border FIRST (24x24 total)
-            context.method_25294(x, y, x + redWidth, y + redHeight, borderColor);
-            context.method_25294(x + 1, y + 1, x + redWidth - 1, y + redHeight - 1, bgColor);
+            context.method_25294(x, y, x + boxWidth, y + boxHeight, borderColor);
+            context.method_25294(x + 1, y + 1, x + boxWidth - 1, y + boxHeight - 1, bgColor);
 
             // Draw single slot frame
             int currentX = slotX;
