@@ -104,13 +104,11 @@ public class ShulkerTooltipComponent implements class_5684 {
             context.method_25294(x + 1, y + 1, x + boxWidth - 1, y + boxHeight - 1, bgColor);
 
             // Draw single slot frame
-            int currentX = slotX;
-            int currentY = slotY;
-            context.method_25294(currentX, currentY, currentX + 18, currentY + 1, 0x50000000);
-            context.method_25294(currentX, currentY, currentX + 1, currentY + 18, 0x50000000);
-            context.method_25294(currentX, currentY + 17, currentX + 18, currentY + 18, 0x50FFFFFF);
-            context.method_25294(currentX + 17, currentY, currentX + 18, currentY + 18, 0x50FFFFFF);
-            context.method_25294(currentX + 1, currentY + 1, currentX + 17, currentY + 17, 0x80000000);
+            context.method_25294(slotX, slotY, slotX + 18, slotY + 1, 0x50000000);
+            context.method_25294(slotX, slotY, slotX + 1, slotY + 18, 0x50000000);
+            context.method_25294(slotX, slotY + 17, slotX + 18, slotY + 18, 0x50FFFFFF);
+            context.method_25294(slotX + 17, slotY, slotX + 18, slotY + 18, 0x50FFFFFF);
+            context.method_25294(slotX + 1, slotY + 1, slotX + 17, slotY + 17, 0x80000000);
 
             // Get total item count and stack
             class_1799 refStack = null;
@@ -123,13 +121,13 @@ public class ShulkerTooltipComponent implements class_5684 {
             }
 
             if (refStack != null) {
-                context.method_51427(refStack, currentX + 1, currentY + 1);
+                context.method_51427(refStack, slotX + 1, slotY + 1);
                 
                 String countText = String.valueOf(total);
                 
                 // Draw scaled text overlay exactly in bottom right corner of slot
                 context.method_51448().method_22903();
-                context.method_51448().method_46416(currentX + 17, currentY + 17, 200); // translate to bottom right corner of slot
+                context.method_51448().method_46416(slotX + 17, slotY + 17, 200); // translate to bottom right corner of slot
                 
                 float scale = getConfig().compactModeTextScalePercent / 100.0f;
                 context.method_51448().method_22905(scale, scale, 1.0f); // User-configurable downscaling
