@@ -11,6 +11,7 @@ import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_3675;
 
 import org.junit.Test;
+import org.lwjgl.glfw.GLFW;
 
 import static example.Host.tooltip;
 import static org.junit.Assert.assertEquals;
@@ -27,7 +28,7 @@ public class BetterShulkersTest {
     public void compactModeForOneStackableKindUntilExpandKeyHeld() {
         List<String> lines = tooltip("none", "stone:64", "stone:10");
         assertTrue(lines.containsAll(List.of("162x38", "item stone 4,4", "text 74 -12,-8", "text Press [KEY 340] for details 0,28")));
-        class_3675.HELD_KEYS.add(340); // Left Shift
+        class_3675.HELD_KEYS.add(GLFW.GLFW_KEY_LEFT_SHIFT);
         assertEquals("168x60", tooltip("none", "stone:64", "stone:10").get(0));
         class_3675.HELD_KEYS.clear();
         assertEquals("168x60", tooltip("none", "sword:1:1").get(0));
